@@ -1,0 +1,30 @@
+package net.mcreator.armory.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.armory.network.ArmoryModVariables;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.world.entity.Entity;
+
+public class DRUVIAValueProcedure {
+	public static void execute(Entity entity, HashMap guistate) {
+		if (entity == null || guistate == null)
+			return;
+		String sss = "";
+		if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).str == 0) {
+			sss = "0";
+		} else if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).str == 1) {
+			sss = "1";
+		} else if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).str == 2) {
+			sss = "2";
+		} else if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).str == 3) {
+			sss = "3";
+		} else if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).str == 4) {
+			sss = "4";
+		} else if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).str == 5) {
+			sss = "5";
+		}
+		if (guistate.get("text:label_strlvl") instanceof EditBox _tf)
+			_tf.m_94144_(sss);
+	}
+}

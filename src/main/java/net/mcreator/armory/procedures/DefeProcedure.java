@@ -1,0 +1,74 @@
+package net.mcreator.armory.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.armory.network.ArmoryModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class DefeProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event, event.player.f_19853_, event.player);
+		}
+	}
+
+	public static void execute(LevelAccessor world, Entity entity) {
+		execute(null, world, entity);
+	}
+
+	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		// armor2 records the defense level whose armor bonus has already been applied
+		if (ArmoryModVariables.MapVariables.get(world).armor2 == 0.0) {
+			if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new ArmoryModVariables.PlayerVariables()).defense == 1.0) {
+				((LivingEntity) entity).m_21051_(Attributes.f_22284_)
+						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 2);
+				ArmoryModVariables.MapVariables.get(world).armor2 = 1;
+				ArmoryModVariables.MapVariables.get(world).syncData(world);
+			}
+		} else if (ArmoryModVariables.MapVariables.get(world).armor2 == 1.0) {
+			if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new ArmoryModVariables.PlayerVariables()).defense == 2.0) {
+				((LivingEntity) entity).m_21051_(Attributes.f_22284_)
+						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 4);
+				ArmoryModVariables.MapVariables.get(world).armor2 = 2;
+				ArmoryModVariables.MapVariables.get(world).syncData(world);
+			}
+		} else if (ArmoryModVariables.MapVariables.get(world).armor2 == 2.0) {
+			if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new ArmoryModVariables.PlayerVariables()).defense == 3.0) {
+				((LivingEntity) entity).m_21051_(Attributes.f_22284_)
+						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 6);
+				ArmoryModVariables.MapVariables.get(world).armor2 = 3;
+				ArmoryModVariables.MapVariables.get(world).syncData(world);
+			}
+		} else if (ArmoryModVariables.MapVariables.get(world).armor2 == 3.0) {
+			if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new ArmoryModVariables.PlayerVariables()).defense == 4.0) {
+				((LivingEntity) entity).m_21051_(Attributes.f_22284_)
+						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 8);
+				ArmoryModVariables.MapVariables.get(world).armor2 = 4;
+				ArmoryModVariables.MapVariables.get(world).syncData(world);
+			}
+		} else if (ArmoryModVariables.MapVariables.get(world).armor2 == 4.0) {
+			if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new ArmoryModVariables.PlayerVariables()).defense == 5.0) {
+				((LivingEntity) entity).m_21051_(Attributes.f_22284_)
+						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 10);
+				ArmoryModVariables.MapVariables.get(world).armor2 = 5;
+				ArmoryModVariables.MapVariables.get(world).syncData(world);
+			}
+		}
+	}
+}

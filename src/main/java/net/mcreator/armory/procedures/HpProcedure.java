@@ -1,0 +1,42 @@
+package net.mcreator.armory.procedures;
+
+import javax.annotation.Nullable;
+
+import net.mcreator.armory.network.ArmoryModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber
+public class HpProcedure {
+	@SubscribeEvent
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			execute(event, event.player);
+		}
+	}
+
+	public static void execute(Entity entity) {
+		execute(null, entity);
+	}
+
+	private static void execute(@Nullable Event event, Entity entity) {
+		if (entity == null)
+			return;
+		if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).health == 1 ? true : false) {
+			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(24);
+		} else if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).health == 2 ? true : false) {
+			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(28);
+		} else if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).health == 3 ? true : false) {
+			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(32);
+		} else if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).health == 4 ? true : false) {
+			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(36);
+		} else if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).health == 5 ? true : false) {
+			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22100_(40);
+		}
+	}
+}
