@@ -1,0 +1,29 @@
+// Stand-in for net.minecraftforge.registries.IForgeRegistry: entries by name.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class IForgeRegistry<T> {
+	public final String name;
+	private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
+
+	public IForgeRegistry(String name) {
+		this.name = name;
+	}
+
+	public void register(ResourceLocation key, T value) {
+		if (entries.putIfAbsent(key, value) != null)
+			throw new IllegalStateException(key + " is registered twice in " + name);
+	}
+
+	public T getValue(ResourceLocation key) {
+		return entries.get(key);
+	}
+
+	public Map<ResourceLocation, T> getEntries() {
+		return entries;
+	}
+}
