@@ -1,5 +1,10 @@
-// Stand-in for net.minecraft.network.FriendlyByteBuf: a netty buffer with Minecraft's value writers.
+// Stand-in for net.minecraft.network.FriendlyByteBuf: a netty buffer with Minecraft's value writers (compound tags as JSON).
 package net.minecraft.network;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import com.google.gson.Gson;
 
 import io.netty.buffer.ByteBuf;
 import net.minecraft.core.BlockPos;
@@ -39,11 +44,15 @@ public class FriendlyByteBuf {
 	}
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
-		tag.write(source);
+		byte[] json = new Gson().toJson(tag.values).getBytes(StandardCharsets.UTF_8);
+		source.writeInt(json.length).writeBytes(json);
 		return this;
 	}
 
+	@SuppressWarnings("unchecked")
 	public CompoundTag m_130260_() {
-		return CompoundTag.read(source);
+		CompoundTag tag = new CompoundTag();
+		tag.values.putAll(new Gson().fromJson(source.readCharSequence(source.readInt(), StandardCharsets.UTF_8).toString(), Map.class));
+		return tag;
 	}
 }

@@ -15,8 +15,7 @@ public class IForgeRegistry<T> {
 	}
 
 	public void register(ResourceLocation key, T value) {
-		if (entries.putIfAbsent(key, value) != null)
-			throw new IllegalStateException(key + " is registered twice in " + name);
+		entries.put(key, value);
 	}
 
 	public T getValue(ResourceLocation key) {

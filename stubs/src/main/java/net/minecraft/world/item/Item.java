@@ -21,9 +21,6 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		public CreativeModeTab category;
-		public int maxStackSize = 64;
-		public Rarity rarity = Rarity.COMMON;
-		public boolean fireResistant;
 
 		public Properties m_41491_(CreativeModeTab tab) {
 			category = tab;
@@ -31,17 +28,14 @@ public class Item implements ItemLike {
 		}
 
 		public Properties m_41487_(int size) {
-			maxStackSize = size;
 			return this;
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 
 		public Properties m_41486_() {
-			fireResistant = true;
 			return this;
 		}
 	}

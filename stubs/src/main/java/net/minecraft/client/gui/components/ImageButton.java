@@ -1,4 +1,4 @@
-// Stand-in for net.minecraft.client.gui.components.ImageButton: a button drawn from a texture, its lower half when hovered.
+// Stand-in for net.minecraft.client.gui.components.ImageButton: a button drawn from a texture.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -8,13 +8,12 @@ import net.minecraft.resources.ResourceLocation;
 
 public class ImageButton extends Button {
 	private final ResourceLocation resourceLocation;
-	private final int xTexStart, yTexStart, yDiffTex, textureWidth, textureHeight;
+	private final int xTexStart, yTexStart, textureWidth, textureHeight;
 
 	public ImageButton(int x, int y, int width, int height, int xTexStart, int yTexStart, int yDiffTex, ResourceLocation resourceLocation, int textureWidth, int textureHeight, OnPress onPress) {
 		super(x, y, width, height, onPress);
 		this.xTexStart = xTexStart;
 		this.yTexStart = yTexStart;
-		this.yDiffTex = yDiffTex;
 		this.resourceLocation = resourceLocation;
 		this.textureWidth = textureWidth;
 		this.textureHeight = textureHeight;
@@ -22,8 +21,7 @@ public class ImageButton extends Button {
 
 	@Override
 	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
-		boolean hovered = mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
 		RenderSystem.m_157456_(0, resourceLocation);
-		m_93133_(poseStack, x, y, xTexStart, yTexStart + (hovered ? yDiffTex : 0), width, height, textureWidth, textureHeight);
+		m_93133_(poseStack, x, y, xTexStart, yTexStart, width, height, textureWidth, textureHeight);
 	}
 }
