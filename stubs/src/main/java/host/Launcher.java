@@ -2,12 +2,14 @@
 package host;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -42,7 +44,6 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.Level;
@@ -182,7 +183,7 @@ public class Launcher {
 		});
 	}
 
-	private void gen(long seed) throws NumberFormatException {
+	private void gen(long seed) {
 		ServerLevel level = new ServerLevel(server, Level.f_46428_);
 		for (int x = 0; x < 16; x++)
 			for (int y = -64; y < 64; y++)
@@ -195,7 +196,7 @@ public class Launcher {
 				if (modifier.get("type").getAsString().equals("forge:add_features") && modifier.get("biomes").getAsString().equals("#minecraft:is_overworld"))
 					placeFeature(level, random, new ResourceLocation(modifier.get("features").getAsString()));
 			}
-		} catch (java.io.IOException e) {
+		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
 		Map<String, Integer> counts = new TreeMap<>();
@@ -224,7 +225,7 @@ public class Launcher {
 			List<BlockPos> next = new ArrayList<>();
 			for (BlockPos pos : positions)
 				switch (modifier.get("type").getAsString()) {
-					case "minecraft:count" -> next.addAll(java.util.Collections.nCopies(modifier.get("count").getAsInt(), pos));
+					case "minecraft:count" -> next.addAll(Collections.nCopies(modifier.get("count").getAsInt(), pos));
 					case "minecraft:in_square" -> next.add(new BlockPos(pos.x() + random.nextInt(16), pos.y(), pos.z() + random.nextInt(16)));
 					case "minecraft:height_range" -> {
 						JsonObject height = modifier.getAsJsonObject("height");
@@ -246,7 +247,7 @@ public class Launcher {
 	private static JsonObject read(Path file) {
 		try (Reader reader = Files.newBufferedReader(file)) {
 			return JsonParser.parseReader(reader).getAsJsonObject();
-		} catch (java.io.IOException e) {
+		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
 	}

@@ -1,7 +1,6 @@
 // Stand-in for net.minecraft.world.entity.Entity: an entity in a level, with the capabilities attached when it is made.
 package net.minecraft.world.entity;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
