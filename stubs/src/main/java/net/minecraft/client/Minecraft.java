@@ -30,8 +30,9 @@ public class Minecraft extends BlockableEventLoop {
 	}
 
 	public void m_91152_(Screen screen) {
+		if (screen != null || f_91080_ != null)
+			System.out.println(screen == null ? "screen closed" : "screen opened: " + screen.getClass().getSimpleName());
 		f_91080_ = screen;
-		System.out.println(screen == null ? "screen closed" : "screen opened: " + screen.getClass().getSimpleName());
 		if (screen != null)
 			screen.init(this, 427, 240);
 	}
