@@ -202,13 +202,8 @@ public class Launcher {
 		Map<String, Integer> counts = new TreeMap<>();
 		for (int x = 0; x < 16; x++)
 			for (int y = -64; y < 64; y++)
-				for (int z = 0; z < 16; z++) {
-					Block block = level.m_8055_(new BlockPos(x, y, z)).m_60734_();
-					ForgeRegistries.BLOCKS.getEntries().forEach((id, entry) -> {
-						if (entry == block)
-							counts.merge(id.toString(), 1, Integer::sum);
-					});
-				}
+				for (int z = 0; z < 16; z++)
+					counts.merge(ForgeRegistries.BLOCKS.getKey(level.m_8055_(new BlockPos(x, y, z)).m_60734_()).toString(), 1, Integer::sum);
 		System.out.println("chunk of seed " + seed + ": " + counts);
 	}
 
@@ -310,7 +305,7 @@ public class Launcher {
 		for (Player player : List.<Player>of(server.player, minecraft.f_91074_))
 			System.out.println((player == server.player ? "server" : "client") + ": max health " + player.m_21051_(Attributes.f_22276_).m_22135_() + ", attack damage " + player.m_21051_(Attributes.f_22281_).m_22135_() + ", armor "
 					+ player.m_21051_(Attributes.f_22284_).m_22135_() + ", invulnerable " + player.m_150110_().f_35934_);
-		System.out.println("inventory: " + server.player.m_150109_().items.stream().map(stack -> stack.m_41613_() + " " + ForgeRegistries.ITEMS.getEntries().entrySet().stream().filter(entry -> entry.getValue() == stack.m_41720_()).findFirst().get().getKey()).toList());
+		System.out.println("inventory: " + server.player.m_150109_().items.stream().map(stack -> stack.m_41613_() + " " + ForgeRegistries.ITEMS.getKey(stack.m_41720_())).toList());
 	}
 
 	private void respawn() {

@@ -22,6 +22,10 @@ public class IForgeRegistry<T> {
 		return entries.get(key);
 	}
 
+	public ResourceLocation getKey(T value) {
+		return entries.entrySet().stream().filter(entry -> entry.getValue() == value).findFirst().map(Map.Entry::getKey).orElse(null);
+	}
+
 	public Map<ResourceLocation, T> getEntries() {
 		return entries;
 	}
