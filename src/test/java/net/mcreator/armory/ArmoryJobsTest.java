@@ -15,12 +15,16 @@ import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.armory.network.ArmoryModVariables;
 import net.mcreator.armory.world.features.ores.SteelOreFeature;
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
@@ -134,6 +138,19 @@ class ArmoryJobsTest {
 		String output = run(times(32, "kill monster"), OPEN, "click 0", "click 1", "click 2", "click 2", "tick 20", "status", "kill monster");
 		assertTrue(output.contains("server: max health 24.0, attack damage 1.2, armor 6.0, invulnerable false\nclient: max health 24.0, attack damage 1.2, armor 6.0, invulnerable false\n"), output);
 		assertTrue(output.endsWith("killed monster in 17 hits\n[action bar] +0.25 EXP\n"), output);
+	}
+
+	@Test
+	void eachPlayerOnTheWorldGetsTheArmorOfHisOwnDefenseLevel() throws Exception {
+		java.lang.reflect.Constructor<?> launcher = Class.forName("host.Launcher").getDeclaredConstructor();
+		launcher.setAccessible(true);
+		launcher.newInstance();
+		MinecraftServer server = Minecraft.m_91087_().server;
+		for (ServerPlayer player : List.of(server.player, new ServerPlayer(server.m_129880_(Level.f_46428_)))) {
+			player.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.defense = 1);
+			player.tick();
+			assertEquals(2.0, player.m_21051_(Attributes.f_22284_).m_22115_());
+		}
 	}
 
 	@Test

@@ -67,6 +67,7 @@ public class ArmoryModVariables {
 			clone.defense = original.defense;
 			clone.time = original.time;
 			clone.GraceGot = original.GraceGot;
+			clone.armor2 = original.armor2;
 		}
 
 		@SubscribeEvent
@@ -186,6 +187,7 @@ public class ArmoryModVariables {
 		public double defense = 0;
 		public double time = 0;
 		public boolean GraceGot = false;
+		public double armor2 = 0;
 
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
@@ -200,6 +202,7 @@ public class ArmoryModVariables {
 			nbt.m_128347_("defense", defense);
 			nbt.m_128347_("time", time);
 			nbt.m_128379_("GraceGot", GraceGot);
+			nbt.m_128347_("armor2", armor2);
 			return nbt;
 		}
 
@@ -211,6 +214,7 @@ public class ArmoryModVariables {
 			defense = nbt.m_128459_("defense");
 			time = nbt.m_128459_("time");
 			GraceGot = nbt.m_128471_("GraceGot");
+			armor2 = nbt.m_128459_("armor2");
 		}
 	}
 
@@ -241,6 +245,7 @@ public class ArmoryModVariables {
 					variables.defense = message.data.defense;
 					variables.time = message.data.time;
 					variables.GraceGot = message.data.GraceGot;
+					variables.armor2 = message.data.armor2;
 				}
 			});
 			context.setPacketHandled(true);

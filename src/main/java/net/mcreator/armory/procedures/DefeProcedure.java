@@ -29,45 +29,55 @@ public class DefeProcedure {
 		if (entity == null)
 			return;
 		// armor2 records the defense level whose armor bonus has already been applied
-		if (ArmoryModVariables.MapVariables.get(world).armor2 == 0.0) {
+		if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables()).armor2 == 0.0) {
 			if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ArmoryModVariables.PlayerVariables()).defense == 1.0) {
 				((LivingEntity) entity).m_21051_(Attributes.f_22284_)
-						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 2);
-				ArmoryModVariables.MapVariables.get(world).armor2 = 1;
-				ArmoryModVariables.MapVariables.get(world).syncData(world);
+						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0) + 2);
+				entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.armor2 = 1;
+					capability.syncPlayerVariables(entity);
+				});
 			}
-		} else if (ArmoryModVariables.MapVariables.get(world).armor2 == 1.0) {
+		} else if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables()).armor2 == 1.0) {
 			if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ArmoryModVariables.PlayerVariables()).defense == 2.0) {
 				((LivingEntity) entity).m_21051_(Attributes.f_22284_)
-						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 4);
-				ArmoryModVariables.MapVariables.get(world).armor2 = 2;
-				ArmoryModVariables.MapVariables.get(world).syncData(world);
+						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0) + 4);
+				entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.armor2 = 2;
+					capability.syncPlayerVariables(entity);
+				});
 			}
-		} else if (ArmoryModVariables.MapVariables.get(world).armor2 == 2.0) {
+		} else if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables()).armor2 == 2.0) {
 			if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ArmoryModVariables.PlayerVariables()).defense == 3.0) {
 				((LivingEntity) entity).m_21051_(Attributes.f_22284_)
-						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 6);
-				ArmoryModVariables.MapVariables.get(world).armor2 = 3;
-				ArmoryModVariables.MapVariables.get(world).syncData(world);
+						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0) + 6);
+				entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.armor2 = 3;
+					capability.syncPlayerVariables(entity);
+				});
 			}
-		} else if (ArmoryModVariables.MapVariables.get(world).armor2 == 3.0) {
+		} else if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables()).armor2 == 3.0) {
 			if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ArmoryModVariables.PlayerVariables()).defense == 4.0) {
 				((LivingEntity) entity).m_21051_(Attributes.f_22284_)
-						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 8);
-				ArmoryModVariables.MapVariables.get(world).armor2 = 4;
-				ArmoryModVariables.MapVariables.get(world).syncData(world);
+						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0) + 8);
+				entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.armor2 = 4;
+					capability.syncPlayerVariables(entity);
+				});
 			}
-		} else if (ArmoryModVariables.MapVariables.get(world).armor2 == 4.0) {
+		} else if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables()).armor2 == 4.0) {
 			if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ArmoryModVariables.PlayerVariables()).defense == 5.0) {
 				((LivingEntity) entity).m_21051_(Attributes.f_22284_)
-						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21230_() : 0) + 10);
-				ArmoryModVariables.MapVariables.get(world).armor2 = 5;
-				ArmoryModVariables.MapVariables.get(world).syncData(world);
+						.m_22100_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21051_(Attributes.f_22284_).m_22115_() : 0) + 10);
+				entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.armor2 = 5;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 	}

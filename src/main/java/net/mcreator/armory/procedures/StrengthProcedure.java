@@ -11,9 +11,10 @@ public class StrengthProcedure {
 			if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).exp >= 1) {
 				{
 					double _setval = (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new ArmoryModVariables.PlayerVariables())).exp + 1;
+							.orElse(new ArmoryModVariables.PlayerVariables())).exp - 1;
 					entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.exp = _setval;
+						capability.str = 1;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -22,9 +23,10 @@ public class StrengthProcedure {
 			if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).exp >= 5) {
 				{
 					double _setval = (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new ArmoryModVariables.PlayerVariables())).exp + 1;
+							.orElse(new ArmoryModVariables.PlayerVariables())).exp - 5;
 					entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.exp = _setval;
+						capability.str = 2;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -33,9 +35,10 @@ public class StrengthProcedure {
 			if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).exp >= 10) {
 				{
 					double _setval = (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new ArmoryModVariables.PlayerVariables())).exp + 1;
+							.orElse(new ArmoryModVariables.PlayerVariables())).exp - 10;
 					entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.exp = _setval;
+						capability.str = 3;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -44,9 +47,10 @@ public class StrengthProcedure {
 			if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).exp >= 15) {
 				{
 					double _setval = (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new ArmoryModVariables.PlayerVariables())).exp + 1;
+							.orElse(new ArmoryModVariables.PlayerVariables())).exp - 15;
 					entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.exp = _setval;
+						capability.str = 4;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -55,20 +59,10 @@ public class StrengthProcedure {
 			if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).exp >= 20) {
 				{
 					double _setval = (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new ArmoryModVariables.PlayerVariables())).exp + 1;
+							.orElse(new ArmoryModVariables.PlayerVariables())).exp - 20;
 					entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.exp = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
-			}
-		} else if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).str == 5) {
-			if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).exp >= 25) {
-				{
-					double _setval = (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new ArmoryModVariables.PlayerVariables())).exp + 1;
-					entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.exp = _setval;
+						capability.str = 5;
 						capability.syncPlayerVariables(entity);
 					});
 				}
