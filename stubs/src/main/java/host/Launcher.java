@@ -184,7 +184,7 @@ public class Launcher {
 	}
 
 	private void gen(long seed) {
-		ServerLevel level = new ServerLevel(server, Level.f_46428_);
+		ServerLevel level = new ServerLevel(Level.f_46428_);
 		for (int x = 0; x < 16; x++)
 			for (int y = -64; y < 64; y++)
 				for (int z = 0; z < 16; z++)

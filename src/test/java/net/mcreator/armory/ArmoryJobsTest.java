@@ -87,13 +87,12 @@ class ArmoryJobsTest {
 
 	@Test
 	void steelOrePlacesOnlyInTheOverworld() {
-		MinecraftServer server = new MinecraftServer();
 		OreConfiguration anywhere = new OreConfiguration(List.of(new OreConfiguration.TargetBlockState(state -> true, Blocks.STONE.m_49966_())), 6);
 		BlockPos origin = new BlockPos(0, 0, 0);
-		ServerLevel nether = new ServerLevel(server, new ResourceKey<>(new ResourceLocation("the_nether")));
+		ServerLevel nether = new ServerLevel(new ResourceKey<>(new ResourceLocation("the_nether")));
 		assertFalse(new SteelOreFeature().m_142674_(new FeaturePlaceContext<>(nether, new java.util.Random(1), origin, anywhere)));
 		assertTrue(nether.m_8055_(origin).m_60713_(Blocks.AIR));
-		ServerLevel overworld = new ServerLevel(server, Level.f_46428_);
+		ServerLevel overworld = new ServerLevel(Level.f_46428_);
 		assertTrue(new SteelOreFeature().m_142674_(new FeaturePlaceContext<>(overworld, new java.util.Random(1), origin, anywhere)));
 		assertTrue(overworld.m_8055_(origin).m_60713_(Blocks.STONE));
 	}

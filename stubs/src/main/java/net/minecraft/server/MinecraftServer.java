@@ -10,7 +10,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class MinecraftServer extends BlockableEventLoop {
-	private final ServerLevel overworld = new ServerLevel(this, Level.f_46428_);
+	private final ServerLevel overworld = new ServerLevel(Level.f_46428_);
 	public ServerPlayer player;
 
 	public ServerLevel m_129880_(ResourceKey<Level> dimension) {

@@ -1,4 +1,4 @@
-// Stand-in for net.minecraftforge.network.PacketDistributor: one player, or every player.
+// Stand-in for net.minecraftforge.network.PacketDistributor: one player.
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;
@@ -7,14 +7,9 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
 
 	public PacketTarget with(Supplier<T> target) {
 		return new PacketTarget((ServerPlayer) target.get());
-	}
-
-	public PacketTarget noArg() {
-		return new PacketTarget(null);
 	}
 
 	public record PacketTarget(ServerPlayer player) {

@@ -1,32 +1,17 @@
-// Stand-in for net.minecraft.server.level.ServerLevel: a server dimension with its saved data.
+// Stand-in for net.minecraft.server.level.ServerLevel: a server dimension.
 package net.minecraft.server.level;
 
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
-import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level implements WorldGenLevel {
-	private final MinecraftServer server;
-	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
-
-	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+	public ServerLevel(ResourceKey<Level> dimension) {
 		super(false, dimension);
-		this.server = server;
 	}
 
 	@Override
 	public ServerLevel m_6018_() {
 		return this;
-	}
-
-	@Override
-	public MinecraftServer m_7654_() {
-		return server;
-	}
-
-	public DimensionDataStorage m_8895_() {
-		return dataStorage;
 	}
 }

@@ -30,7 +30,7 @@ public class SimpleChannel {
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		Minecraft minecraft = Minecraft.m_91087_();
-		if (target.player() == null || target.player() == minecraft.server.player) {
+		if (target.player() == minecraft.server.player) {
 			FriendlyByteBuf buffer = encode(message);
 			minecraft.execute(() -> receive(buffer, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null)));
 		}
