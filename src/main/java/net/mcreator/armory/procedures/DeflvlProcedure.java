@@ -23,26 +23,26 @@ public class DeflvlProcedure {
 	private static String execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return "";
-		String hplvl = "";
+		String deflvl = "";
 		if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ArmoryModVariables.PlayerVariables()).defense == 0.0) {
-			hplvl = "0";
+			deflvl = "0";
 		} else if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ArmoryModVariables.PlayerVariables()).defense == 1.0) {
-			hplvl = "1";
+			deflvl = "1";
 		} else if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ArmoryModVariables.PlayerVariables()).defense == 2.0) {
-			hplvl = "2";
+			deflvl = "2";
 		} else if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ArmoryModVariables.PlayerVariables()).defense == 3.0) {
-			hplvl = "3";
+			deflvl = "3";
 		} else if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ArmoryModVariables.PlayerVariables()).defense == 4.0) {
-			hplvl = "4";
+			deflvl = "4";
 		} else if (entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ArmoryModVariables.PlayerVariables()).defense == 5.0) {
-			hplvl = "5";
+			deflvl = "5";
 		}
-		return hplvl;
+		return deflvl;
 	}
 }
