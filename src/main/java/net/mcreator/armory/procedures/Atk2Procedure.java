@@ -28,15 +28,15 @@ public class Atk2Procedure {
 		if (entity == null)
 			return;
 		if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).str == 1) {
-			(((LivingEntity) entity).m_21051_(Attributes.f_22281_)).m_22100_(1.2);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(1.2);
 		} else if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).str == 2) {
-			(((LivingEntity) entity).m_21051_(Attributes.f_22281_)).m_22100_(1.4);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(1.4);
 		} else if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).str == 3) {
-			(((LivingEntity) entity).m_21051_(Attributes.f_22281_)).m_22100_(1.8);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(1.8);
 		} else if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).str == 4) {
-			(((LivingEntity) entity).m_21051_(Attributes.f_22281_)).m_22100_(2);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(2);
 		} else if ((entity.getCapability(ArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArmoryModVariables.PlayerVariables())).str == 5) {
-			(((LivingEntity) entity).m_21051_(Attributes.f_22281_)).m_22100_(2.4);
+			((LivingEntity) entity).m_21051_(Attributes.f_22281_).m_22100_(2.4);
 		}
 	}
 }

@@ -43,7 +43,7 @@ public class ExpGainProcedure {
 				});
 			}
 			if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("" + "+" + (givenXP + " EXP")), true);
+				_player.m_5661_(Component.m_237113_("+" + givenXP + " EXP"), true);
 		} else if (entity instanceof Monster) {
 			if (sourceentity instanceof Player) {
 				givenXP = 0.25;
@@ -57,7 +57,7 @@ public class ExpGainProcedure {
 				});
 			}
 			if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("" + "+" + (givenXP + " EXP")), true);
+				_player.m_5661_(Component.m_237113_("+" + givenXP + " EXP"), true);
 		}
 	}
 }

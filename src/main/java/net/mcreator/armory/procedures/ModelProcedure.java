@@ -6,7 +6,7 @@ import net.minecraft.world.level.LevelAccessor;
 public class ModelProcedure {
 	public static Entity execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
-			return (Entity) null;
+			return null;
 		return entity;
 	}
 }

@@ -53,7 +53,7 @@ public class StatsScreen extends AbstractContainerScreen<StatsMenu> {
 		super.m_6305_(poseStack, mouseX, mouseY, partialTicks);
 		this.m_7025_(poseStack, mouseX, mouseY);
 		if (ModelProcedure.execute(world, x, y, z, entity) instanceof LivingEntity livingentity)
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 65, this.f_97736_ + 127, 40, (float) 0 + (float) Math.atan((this.f_97735_ + 65 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 77 - mouseY) / 40.0), livingentity);
+			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 65, this.f_97736_ + 127, 40, (float) Math.atan((this.f_97735_ + 65 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 77 - mouseY) / 40.0), livingentity);
 	}
 
 	@Override
