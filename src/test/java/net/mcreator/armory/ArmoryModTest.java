@@ -30,7 +30,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 
-class ArmoryJobsTest {
+class ArmoryModTest {
 	static final String OPEN = "place armory:deruvia\nuse";
 
 	/** Runs the launcher with these commands on its standard input and returns what it printed. */
